@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the vivo union SDK's account callback (a sign-in service is not rebuilt here).
+ */
+package com.vivo.unionsdk.open;
+
+public interface VivoAccountCallback {
+
+    void onVivoAccountLogin(String openId, String authToken, String userName);
+
+    void onVivoAccountLogout(int code);
+
+    void onVivoAccountLoginCancel();
+}
