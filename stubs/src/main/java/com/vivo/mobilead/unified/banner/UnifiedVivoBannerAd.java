@@ -25,7 +25,7 @@ public class UnifiedVivoBannerAd {
 
     public void loadAd() {
         AdStandIn.load(activity, params, () -> {
-            banner = AdStandIn.box(activity, 0, 0, listener::onAdShow, listener::onAdClick, listener::onAdClose);
+            banner = AdStandIn.box(activity, 0, 0, 0xFFFFC107, listener::onAdShow, listener::onAdClick, listener::onAdClose);
             listener.onAdReady(banner);
         }, listener::onAdFailed);
     }

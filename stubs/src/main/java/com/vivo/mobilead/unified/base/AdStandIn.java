@@ -46,15 +46,15 @@ public final class AdStandIn {
     }
 
     /**
-     * The box is width by height pixels; a size of 0 fills the width and wraps the height. Being
-     * attached reports shown, a tap on the box click, the close button close.
+     * The box is width by height pixels in a solid color; a size of 0 fills the width and wraps
+     * the height. Being attached reports shown, a tap on the box click, the close button close.
      */
-    public static View box(Context context, int width, int height, Runnable shown, Runnable click, Runnable close) {
+    public static View box(Context context, int width, int height, int color, Runnable shown, Runnable click, Runnable close) {
         FrameLayout box = new FrameLayout(context);
         TextView word = new TextView(context);
         word.setText("广告");
         word.setTextColor(Color.BLACK);
-        word.setBackgroundColor(0xFFFFC107);
+        word.setBackgroundColor(color);
         word.setGravity(Gravity.CENTER);
         box.addView(word, new FrameLayout.LayoutParams(width > 0 ? width : ViewGroup.LayoutParams.MATCH_PARENT,
                 height > 0 ? height : ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -81,7 +81,7 @@ public final class AdStandIn {
     public static void showDialog(Activity activity, Runnable shown, Runnable click, Runnable close) {
         Dialog dialog = new Dialog(activity);
         dialog.setCancelable(false);
-        dialog.setContentView(box(activity, 0, 0, shown, click, () -> {
+        dialog.setContentView(box(activity, 0, 0, 0xFF9CCC65, shown, click, () -> {
             dialog.dismiss();
             close.run();
         }));

@@ -34,7 +34,7 @@ public class UnifiedVivoFloatIconAd {
 
     public void showAd(Activity activity, int x, int y) {
         destroy();
-        icon = AdStandIn.box(activity, SIZE, SIZE, listener::onAdShow, listener::onAdClick, listener::onAdClose);
+        icon = AdStandIn.box(activity, SIZE, SIZE, 0xFF4DD0E1, listener::onAdShow, listener::onAdClick, listener::onAdClose);
         DisplayMetrics screen = activity.getResources().getDisplayMetrics();
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);

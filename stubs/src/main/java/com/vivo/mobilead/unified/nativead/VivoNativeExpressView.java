@@ -15,7 +15,7 @@ public class VivoNativeExpressView extends FrameLayout {
 
     VivoNativeExpressView(Context context, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
-        addView(AdStandIn.box(context, params.getNativeExpressWidth(), params.getNativeExpressHeight(),
+        addView(AdStandIn.box(context, params.getNativeExpressWidth(), params.getNativeExpressHeight(), 0xFFFFAB91,
                 () -> listener.onAdShow(this), () -> listener.onAdClick(this), () -> listener.onAdClose(this)));
     }
 
