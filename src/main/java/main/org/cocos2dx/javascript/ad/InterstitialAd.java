@@ -20,9 +20,7 @@ public class InterstitialAd {
         public void onAdReady() {
             Log.i(TAG,"onAdReady................");
             // The interstitial shows as soon as it is loaded.
-            if (vivoInterstitialAd != null) {
-                vivoInterstitialAd.showAd();
-            }
+            vivoInterstitialAd.showAd();
         }
 
         @Override
@@ -44,7 +42,6 @@ public class InterstitialAd {
         @Override
         public void onAdClose() {
             Log.i(TAG,"onAdClose................");
-            vivoInterstitialAd = null;
         }
     };
 

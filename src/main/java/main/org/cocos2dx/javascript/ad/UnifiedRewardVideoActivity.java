@@ -28,9 +28,7 @@ public class UnifiedRewardVideoActivity {
         @Override
         public void onAdReady() {
             Log.i(TAG,"onAdReady................");
-            if (vivoRewardVideoAd != null) {
-                vivoRewardVideoAd.showAd(app);
-            }
+            vivoRewardVideoAd.showAd(app);
         }
 
         @Override
@@ -53,7 +51,6 @@ public class UnifiedRewardVideoActivity {
         @Override
         public void onAdClose() {
             Log.i(TAG,"onAdClose................");
-            vivoRewardVideoAd = null;
         }
 
         @Override
