@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -37,6 +38,11 @@ public class AdsTest extends AppTestBase {
         return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
 
+    /** How many views the activity's content holds: the game, the splash and each ad's container. */
+    private int contentViews() {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount();
+    }
+
     private static void close(View root) {
         find(root, "关闭").get(0).performClick();
         idle();
@@ -54,6 +60,8 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void centreNativeAdShowsAndClosingItShowsTheBottomOne() {
+        int before = contentViews();
+        AppActivity.loadCp("1");
         AppActivity.loadCp("1");
         idle();
         TextView centre = ads().get(0);
@@ -65,6 +73,7 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, ads().size());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, placed(bottom).gravity);
         assertEquals(250, bottom.getLayoutParams().height);
+        assertEquals(before + 1, contentViews());
     }
 
     @Test
@@ -83,6 +92,8 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void hideNativeAdRemovesTheBottomAdAndBringsTheBannerBack() {
+        int before = contentViews();
+        AppActivity.showBottomNativeAd("");
         AppActivity.showBottomNativeAd("");
         idle();
         assertEquals(250, ads().get(0).getLayoutParams().height);
@@ -90,6 +101,7 @@ public class AdsTest extends AppTestBase {
         idle();
         assertEquals(1, ads().size());
         assertEquals(FrameLayout.LayoutParams.WRAP_CONTENT, ads().get(0).getLayoutParams().height);
+        assertEquals(before + 1, contentViews());
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -114,7 +115,10 @@ public class UnifiedNativeExpressActivity  {
             mllContent.removeAllViews();
 
         }
-        // insetAdView is dropped even if no express view was ever loaded.
+        // insetAdView is detached and dropped even if no express view was ever loaded.
+        if(insetAdView != null){
+            ((ViewGroup) insetAdView.getParent()).removeView(insetAdView);
+        }
         insetAdView=null;
         AppActivity.showBottomNativeAd("");
     }
@@ -125,6 +129,9 @@ public class UnifiedNativeExpressActivity  {
             nativeExpressView.destroy();
             mllContent.removeAllViews();
 
+        }
+        if(insetAdView != null){
+            ((ViewGroup) insetAdView.getParent()).removeView(insetAdView);
         }
         insetAdView=null;
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -111,6 +112,9 @@ public class UnifiedNativeExpressActivityBottom  {
             nativeExpressView.destroy();
             mllContent.removeAllViews();
 
+        }
+        if(insetAdView != null){
+            ((ViewGroup) insetAdView.getParent()).removeView(insetAdView);
         }
         insetAdView=null;
     }
