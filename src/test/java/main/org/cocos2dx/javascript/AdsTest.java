@@ -7,13 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.umeng.cconfig.UMRemoteConfig;
 import com.vivo.mobilead.unified.base.AdStandIn;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -38,11 +38,6 @@ public class AdsTest extends AppTestBase {
         return (FrameLayout.LayoutParams) view.getLayoutParams();
     }
 
-    /** How many views the activity's content holds: the game, the splash and each ad's container. */
-    private int contentViews() {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount();
-    }
-
     private static void close(View root) {
         find(root, "关闭").get(0).performClick();
         idle();
@@ -60,7 +55,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void centreNativeAdShowsAndClosingItShowsTheBottomOne() {
-        int before = contentViews();
+        int before = content(activity).getChildCount();
         AppActivity.loadCp("1");
         AppActivity.loadCp("1");
         idle();
@@ -73,7 +68,7 @@ public class AdsTest extends AppTestBase {
         assertEquals(1, ads().size());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, placed(bottom).gravity);
         assertEquals(250, bottom.getLayoutParams().height);
-        assertEquals(before + 1, contentViews());
+        assertEquals(before + 1, content(activity).getChildCount());
     }
 
     @Test
@@ -92,7 +87,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void hideNativeAdRemovesTheBottomAdAndBringsTheBannerBack() {
-        int before = contentViews();
+        int before = content(activity).getChildCount();
         AppActivity.showBottomNativeAd("");
         AppActivity.showBottomNativeAd("");
         idle();
@@ -101,7 +96,7 @@ public class AdsTest extends AppTestBase {
         idle();
         assertEquals(1, ads().size());
         assertEquals(FrameLayout.LayoutParams.WRAP_CONTENT, ads().get(0).getLayoutParams().height);
-        assertEquals(before + 1, contentViews());
+        assertEquals(before + 1, content(activity).getChildCount());
     }
 
     @Test
@@ -147,7 +142,7 @@ public class AdsTest extends AppTestBase {
         AppActivity.loadVideo("cc.reward()");
         idle();
         close(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertEquals(1, evaluated().stream().filter("cc.reward()"::equals).count());
+        assertEquals(1, Collections.frequency(evaluated(), "cc.reward()"));
 
         setNetwork(false);
         AppActivity.loadVideo("cc.reward2()");

@@ -20,6 +20,7 @@ import com.eldavex.hyy.R;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -37,10 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 public class AppActivityTest extends AppTestBase {
-
-    private ViewGroup content(AppActivity a) {
-        return a.findViewById(android.R.id.content);
-    }
 
     @Test
     public void launchShowsSplashOverTheEngineViewAndSetsUpTheWindow() {
@@ -84,7 +81,7 @@ public class AppActivityTest extends AppTestBase {
     public void eachResumeAndPauseIsReportedAndClosesFuhuo() {
         controller.pause().resume();
         idle();
-        assertEquals(2, count(evaluated(), Constants.closeFuhuo));
+        assertEquals(2, Collections.frequency(evaluated(), Constants.closeFuhuo));
         assertEquals(Arrays.asList("resume AppActivity", "pause AppActivity", "resume AppActivity"), logs(MobclickAgent.TAG));
     }
 
@@ -99,7 +96,7 @@ public class AppActivityTest extends AppTestBase {
         idle();
         controller.pause().resume();
         idle();
-        assertEquals(1, count(evaluated(), "cc.rated()"));
+        assertEquals(1, Collections.frequency(evaluated(), "cc.rated()"));
     }
 
     @Test
@@ -182,13 +179,5 @@ public class AppActivityTest extends AppTestBase {
         shadowOf(activity).receiveResult(terms, 0, new Intent());
         controller.pause().stop().destroy();
         assertTrue(activity.isDestroyed());
-    }
-
-    private static int count(List<String> scripts, String script) {
-        int n = 0;
-        for (String s : scripts) {
-            n += s.equals(script) ? 1 : 0;
-        }
-        return n;
     }
 }

@@ -59,6 +59,11 @@ public abstract class AppTestBase {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
+    /** The activity's content: the game, the splash and each ad's container. */
+    protected static ViewGroup content(AppActivity a) {
+        return a.findViewById(android.R.id.content);
+    }
+
     /** The shown views under root whose text is text. */
     protected static List<TextView> find(View root, String text) {
         List<TextView> found = new ArrayList<>();
