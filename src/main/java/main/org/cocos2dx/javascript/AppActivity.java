@@ -200,7 +200,7 @@ public class AppActivity extends Cocos2dxActivity {
                 Log.d("LJJ","登录取消");
                 // The dialog cannot be dismissed by tapping outside, so the user must either retry
                 // the login or leave the app.
-                AlertDialog alertDialog = new AlertDialog.Builder(app, 5).setCancelable(false).setTitle("温馨提示").setMessage("未登入vivo账号").setPositiveButton("登入", new DialogInterface.OnClickListener() {
+                AlertDialog alertDialog = new AlertDialog.Builder(app, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setCancelable(false).setTitle("温馨提示").setMessage("未登入vivo账号").setPositiveButton("登入", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // The login is retried only when a network is connected. Otherwise the
@@ -209,7 +209,7 @@ public class AppActivity extends Cocos2dxActivity {
                             VivoUnionSDK.login(app);
                         } else {
                             Log.d("LJJ--Network", "网络不可用");
-                            AlertDialog alertDialog = new AlertDialog.Builder(app, 5).setCancelable(false).setTitle("温馨提示").setMessage("网络不可用，无法接入防沉迷系统，请打开网络，重新进入。").setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            AlertDialog alertDialog = new AlertDialog.Builder(app, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).setCancelable(false).setTitle("温馨提示").setMessage("网络不可用，无法接入防沉迷系统，请打开网络，重新进入。").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
