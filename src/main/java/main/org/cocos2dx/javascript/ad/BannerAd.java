@@ -72,7 +72,7 @@ public class BannerAd {
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         app.addContentView(bannerAdView, lp);
 
-        mllContent = (LinearLayout) bannerAdView.findViewById(R.id.ll_content);
+        mllContent = bannerAdView.findViewById(R.id.ll_content);
         AdParams adParams = new AdParams.Builder(positionId).build();
         vivoBannerAd = new UnifiedVivoBannerAd(app, adParams, bannerAdListener);
         vivoBannerAd.loadAd();

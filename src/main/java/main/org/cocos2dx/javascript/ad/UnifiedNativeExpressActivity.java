@@ -155,7 +155,7 @@ public class UnifiedNativeExpressActivity  {
         app.addContentView(insetAdView, lp);
         Log.d(TAG,Type);
 
-        mllContent = (LinearLayout) insetAdView.findViewById(R.id.ll_content);
+        mllContent = insetAdView.findViewById(R.id.ll_content);
         loadAd();
 
 

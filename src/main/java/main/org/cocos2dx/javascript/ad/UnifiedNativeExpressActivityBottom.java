@@ -136,7 +136,7 @@ public class UnifiedNativeExpressActivityBottom  {
         lp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;//可根据你的需要改变gravity
         app.addContentView(insetAdView, lp);
 
-        mllContent = (LinearLayout) insetAdView.findViewById(R.id.ll_content);
+        mllContent = insetAdView.findViewById(R.id.ll_content);
         loadAd();
 
 
