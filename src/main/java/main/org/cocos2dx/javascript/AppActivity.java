@@ -104,7 +104,6 @@ public class AppActivity extends Cocos2dxActivity {
         Log.d(Tag, "来了hidesplasn");
         sSplashBgImageView = new ImageView(sCocos2dxActivity);
         sSplashBgImageView.setImageResource(R.mipmap.splash);
-        sSplashBgImageView.setImageResource(R.mipmap.splash);
         sSplashBgImageView.setScaleType(ImageView.ScaleType.FIT_XY);
         sCocos2dxActivity.addContentView(sSplashBgImageView,
                 new WindowManager.LayoutParams(
